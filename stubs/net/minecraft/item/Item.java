@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Item: the kind of a stack's thing.
+package net.minecraft.item;
+
+public class Item
+{
+}
