@@ -209,7 +209,7 @@ public class SoManyEnchantmentsTest
     public void enchantingRules()
     {
         // max level, func_77321_a at 1 and at max, func_77317_b at 1 and at max
-        int[][] costs = {{5, 5, 37, 25, 57}, {5, 5, 37, 25, 57}, {5, 5, 37, 25, 57}, {4, 5, 65, 61, 91}, {4, 10, 70, 31, 61}, {5, 5, 37, 25, 57}, {5, 5, 37, 25, 57}, {5, 20, 60, 61, 101}};
+        int[][] costs = {{5, 5, 37, 25, 57}, {5, 5, 37, 25, 57}, {5, 5, 37, 25, 57}, {4, 5, 65, 61, 91}, {4, 10, 70, 30, 90}, {5, 5, 37, 25, 57}, {5, 5, 37, 25, 57}, {5, 20, 60, 61, 101}};
         ItemStack book = new ItemStack(new ItemBook());
         for (int i = 0; i < all.length; i++)
         {

@@ -40,8 +40,8 @@ public class EnchantmentMathematics extends Enchantment
     @Override
     public int func_77317_b(int par1)
     {
-        // Calls the superclass version rather than the override above.
-        return super.func_77321_a(par1) + 20;
+        // Always 20 above the value for the same level: 30 at level 1 and 90 at level 4.
+        return this.func_77321_a(par1) + 20;
     }
     
 	public boolean func_77326_a(Enchantment fTest)
