@@ -79,12 +79,12 @@ public class EnchantmentExtremeBaneOfArthropods extends Enchantment
 		EntityLivingBase attacker = (EntityLivingBase)fEvent.source.func_76364_f();
 		if(attacker == null){return;}
 		
-        ItemStack dmgSource = ((EntityLivingBase)fEvent.source.func_76364_f()).func_70694_bm();
+        ItemStack dmgSource = attacker.func_70694_bm();
         if(dmgSource == null) {return;}
         // A level of 0 means the held item lacks this enchantment, so the hit is left unchanged.
         if (EnchantmentHelper.func_77506_a(field_77352_x, dmgSource) <= 0){return;}
         int levelExtremeArthropods = EnchantmentHelper.func_77506_a(field_77352_x, dmgSource);
-        if(((EntityLivingBase)fEvent.entityLiving).func_70668_bt() == EnumCreatureAttribute.ARTHROPOD)
+        if(fEvent.entityLiving.func_70668_bt() == EnumCreatureAttribute.ARTHROPOD)
 		{
 			// Adds 3 per level only for ARTHROPOD targets, so level 5 adds 15 to the hit.
 			fEvent.ammount = fEvent.ammount + 3.00F * levelExtremeArthropods;

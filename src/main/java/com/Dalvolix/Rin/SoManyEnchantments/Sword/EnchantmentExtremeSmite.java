@@ -78,12 +78,12 @@ public class EnchantmentExtremeSmite extends Enchantment
 		EntityLivingBase attacker = (EntityLivingBase)fEvent.source.func_76364_f();
 		if(attacker == null){return;}
 		
-        ItemStack dmgSource = ((EntityLivingBase)fEvent.source.func_76364_f()).func_70694_bm();
+        ItemStack dmgSource = attacker.func_70694_bm();
         if(dmgSource == null) {return;}
         // A level of 0 means the held item lacks this enchantment, so the handler returns.
         if (EnchantmentHelper.func_77506_a(field_77352_x, dmgSource) <= 0){return;}
         int levelExtremeSmite = EnchantmentHelper.func_77506_a(field_77352_x, dmgSource);
-        if(((EntityLivingBase)fEvent.entityLiving).func_70668_bt() == EnumCreatureAttribute.UNDEAD)
+        if(fEvent.entityLiving.func_70668_bt() == EnumCreatureAttribute.UNDEAD)
 		{
 			// Adds 3 per level only for UNDEAD targets: level 2 turns a 7 damage hit into 13.
 			fEvent.ammount = fEvent.ammount + 3.00F * levelExtremeSmite;

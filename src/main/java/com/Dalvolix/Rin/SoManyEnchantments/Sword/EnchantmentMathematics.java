@@ -72,7 +72,7 @@ public class EnchantmentMathematics extends Enchantment
 		EntityLivingBase attacker = (EntityLivingBase)fEvent.source.func_76364_f();
 		if(attacker == null){return;}
 		
-        ItemStack dmgSource = ((EntityLivingBase)fEvent.source.func_76364_f()).func_70694_bm();
+        ItemStack dmgSource = attacker.func_70694_bm();
         if(dmgSource == null) {return;}
         if (EnchantmentHelper.func_77506_a(field_77352_x, dmgSource) <= 0){return;}
         int levelMathematics = EnchantmentHelper.func_77506_a(field_77352_x, dmgSource);

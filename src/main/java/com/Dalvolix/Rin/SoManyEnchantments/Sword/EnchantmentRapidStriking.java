@@ -81,8 +81,8 @@ public class EnchantmentRapidStriking extends Enchantment
 			{
 				// weaker hit, but the target's invulnerability window shrinks with the level
 				fEvent.ammount = fEvent.ammount * 0.7F;
-				((EntityLivingBase)fEvent.entityLiving).field_70737_aN = 20 - level*2;
-				((EntityLivingBase)fEvent.entityLiving).field_70172_ad = 20 - level*2;
+				fEvent.entityLiving.field_70737_aN = 20 - level*2;
+				fEvent.entityLiving.field_70172_ad = 20 - level*2;
 			}
 		}
 	}
