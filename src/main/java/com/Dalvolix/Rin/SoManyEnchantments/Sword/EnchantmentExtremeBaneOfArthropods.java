@@ -37,17 +37,17 @@ public class EnchantmentExtremeBaneOfArthropods extends Enchantment
 	}
 
     @Override
-    public int func_77321_a(int par1)
+    public int func_77321_a(int fLevel)
     {
         // Grows by 8 per level: level 1 gives 5, level 3 gives 21 and level 5 gives 37.
-        return 5 + (par1 - 1) * 8;
+        return 5 + (fLevel - 1) * 8;
     }
 
     @Override
-    public int func_77317_b(int par1)
+    public int func_77317_b(int fLevel)
     {
         // Always 20 above the value for the same level, e.g. 25 at level 1 and 57 at level 5.
-        return this.func_77321_a(par1) + 20;
+        return this.func_77321_a(fLevel) + 20;
     }
     
     @Override

@@ -21,9 +21,9 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 public class EnchantmentExtremeSharpness extends Enchantment
 {
 
-    public EnchantmentExtremeSharpness(int par1, int par2)
+    public EnchantmentExtremeSharpness(int fId, int fWeight)
     {
-    	super(par1, par2, EnumEnchantmentType.weapon);
+    	super(fId, fWeight, EnumEnchantmentType.weapon);
     	this.func_77322_b("ExtremeSharpness");
     	addToBookList(this); 
     }
@@ -35,17 +35,17 @@ public class EnchantmentExtremeSharpness extends Enchantment
 	}
 
     @Override
-    public int func_77321_a(int par1)
+    public int func_77321_a(int fLevel)
     {
         // Grows by 8 per level: level 1 gives 5, level 3 gives 21 and level 5 gives 37.
-        return 5 + (par1 - 1) * 8;
+        return 5 + (fLevel - 1) * 8;
     }
 
     @Override
-    public int func_77317_b(int par1)
+    public int func_77317_b(int fLevel)
     {
         // Always 20 above the value for the same level, e.g. 25 at level 1.
-        return this.func_77321_a(par1) + 20;
+        return this.func_77321_a(fLevel) + 20;
     }
     
     @Override

@@ -34,17 +34,17 @@ public class EnchantmentLifesteal extends Enchantment
 	}
 
     @Override
-    public int func_77321_a(int par1)
+    public int func_77321_a(int fLevel)
     {
         // Grows by 20 per level: 5, 25, 45 and 65 for levels 1 to 4.
-        return 5 + 20 * (par1 - 1);
+        return 5 + 20 * (fLevel - 1);
     }
 
     @Override
-    public int func_77317_b(int par1)
+    public int func_77317_b(int fLevel)
     {
         // Calls the superclass version rather than the override above, then adds 50.
-        return super.func_77321_a(par1) + 50;
+        return super.func_77321_a(fLevel) + 50;
     }
     
 	public boolean func_77326_a(Enchantment fTest)

@@ -31,17 +31,17 @@ public class EnchantmentMathematics extends Enchantment
 	}
 
     @Override
-    public int func_77321_a(int par1)
+    public int func_77321_a(int fLevel)
     {
         // Grows by 20 per level: 10, 30, 50 and 70 for levels 1 to 4.
-        return 10 + 20 * (par1 - 1);
+        return 10 + 20 * (fLevel - 1);
     }
 
     @Override
-    public int func_77317_b(int par1)
+    public int func_77317_b(int fLevel)
     {
         // Always 20 above the value for the same level: 30 at level 1 and 90 at level 4.
-        return this.func_77321_a(par1) + 20;
+        return this.func_77321_a(fLevel) + 20;
     }
     
 	public boolean func_77326_a(Enchantment fTest)

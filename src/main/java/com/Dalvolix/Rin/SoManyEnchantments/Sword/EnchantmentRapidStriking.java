@@ -31,17 +31,17 @@ public class EnchantmentRapidStriking extends Enchantment
 	}
 
     @Override
-    public int func_77321_a(int par1)
+    public int func_77321_a(int fLevel)
     {
         // Grows by 10 per level: 20 at level 1 and 60 at level 5.
-        return 20 + 10 * (par1 - 1);
+        return 20 + 10 * (fLevel - 1);
     }
 
     @Override
-    public int func_77317_b(int par1)
+    public int func_77317_b(int fLevel)
     {
         // Calls the superclass version rather than the override above, then adds 50.
-        return super.func_77321_a(par1) + 50;
+        return super.func_77321_a(fLevel) + 50;
     }
     
 	public boolean func_77326_a(Enchantment fTest)
